@@ -1,0 +1,12 @@
+package fr.taldavo.item;
+
+import net.minecraft.class_1792;
+
+/**
+ * Plain item with no behaviour of its own; only its settings from TaldaVoModItem apply.
+ */
+public class ArticunoFeather extends class_1792 {
+    public ArticunoFeather(class_1792.class_1793 settings) {
+        super(settings);
+    }
+}
