@@ -1,0 +1,13 @@
+// Stand-in for Fabric API's server lifecycle events: SERVER_STARTED fires once the server has started.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+
+public class ServerLifecycleEvents {
+    public static final Event<ServerStarted> SERVER_STARTED = new Event<>(listeners -> server -> listeners.forEach(listener -> listener.onServerStarted(server)));
+
+    public interface ServerStarted {
+        void onServerStarted(MinecraftServer server);
+    }
+}
