@@ -80,11 +80,10 @@ class TaldaVoModTest {
     void tabsListTheItemsInPlace() {
         class_1792 gameItem = new class_1792(new class_1792.class_1793());
         assertEquals(List.of(gameItem, POKE_COIN, BATTLE_COIN, LEGENDARY_GEM, ARTICUNO_FEATHER, ZAPDOS_FEATHER, MOLTRES_FEATHER),
-                HostExample.buildTab(class_7706.field_41060, gameItem));
+                HostExample.buildTab(class_7706.field_41060, List.of(gameItem)));
         assertEquals(List.of(CobblemonItems.HEAL_POWDER, SHINY_POWDER, CobblemonItems.CALCIUM, CALCIUM_PLUS, CobblemonItems.CARBOS, CARBOS_PLUS,
                 CobblemonItems.HP_UP, HP_UP_PLUS, CobblemonItems.IRON, IRON_PLUS, CobblemonItems.PROTEIN, PROTEIN_PLUS, CobblemonItems.ZINC, ZINC_PLUS),
-                HostExample.buildTab(CobblemonItemGroups.getCONSUMABLES_KEY(), CobblemonItems.HEAL_POWDER, CobblemonItems.CALCIUM,
-                        CobblemonItems.CARBOS, CobblemonItems.HP_UP, CobblemonItems.IRON, CobblemonItems.PROTEIN, CobblemonItems.ZINC));
+                HostExample.buildTab(CobblemonItemGroups.getCONSUMABLES_KEY(), HostExample.COBBLEMON_CONSUMABLES));
     }
 
     @Test

@@ -37,6 +37,10 @@ import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 public class HostExample {
+    /** Cobblemon's items in its consumables tab, before the mod adds its own. */
+    public static final List<class_1792> COBBLEMON_CONSUMABLES = List.of(CobblemonItems.HEAL_POWDER, CobblemonItems.CALCIUM,
+            CobblemonItems.CARBOS, CobblemonItems.HP_UP, CobblemonItems.IRON, CobblemonItems.PROTEIN, CobblemonItems.ZINC);
+
     /** Reads fabric.mod.json from the class path and starts each class of its "main" entrypoint. */
     public static void loadMod() throws Exception {
         try (Reader reader = new InputStreamReader(HostExample.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
@@ -47,8 +51,8 @@ public class HostExample {
     }
 
     /** Builds a tab's list from its starting items, as the game does when the tab is shown. */
-    public static List<class_1792> buildTab(class_2960 tabKey, class_1792... startingItems) {
-        FabricItemGroupEntries entries = new FabricItemGroupEntries(List.of(startingItems));
+    public static List<class_1792> buildTab(class_2960 tabKey, List<class_1792> startingItems) {
+        FabricItemGroupEntries entries = new FabricItemGroupEntries(startingItems);
         ItemGroupEvents.modifyEntriesEvent(tabKey).invoker().modifyEntries(entries);
         return entries.items;
     }
@@ -66,9 +70,8 @@ public class HostExample {
 
         class_7923.field_41178.ids().stream().filter(id -> id.namespace().equals(TaldaVoMod.ID)).forEach(id -> System.out.println("registered: " + id));
 
-        System.out.println("game tab: " + buildTab(class_7706.field_41060));
-        System.out.println("consumables tab: " + buildTab(CobblemonItemGroups.getCONSUMABLES_KEY(), CobblemonItems.HEAL_POWDER,
-                CobblemonItems.CALCIUM, CobblemonItems.CARBOS, CobblemonItems.HP_UP, CobblemonItems.IRON, CobblemonItems.PROTEIN, CobblemonItems.ZINC));
+        System.out.println("game tab: " + buildTab(class_7706.field_41060, List.of()));
+        System.out.println("consumables tab: " + buildTab(CobblemonItemGroups.getCONSUMABLES_KEY(), COBBLEMON_CONSUMABLES));
 
         class_1937 world = new class_1937(false);
         class_3222 player = new class_3222(false);
