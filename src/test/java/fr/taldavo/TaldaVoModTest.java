@@ -20,6 +20,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1814;
@@ -94,7 +95,7 @@ class TaldaVoModTest {
             player.messages.clear();
             pokemon.setIV(stat, 30);
             class_1799 stack = hold(player, item);
-            HostExample.use(player, serverWorld, entity);
+            assertEquals(class_1269.field_5812, HostExample.use(player, serverWorld, entity), item + " ends the interaction");
             assertEquals(31, pokemon.getIvs().getOrDefault(stat), item + " raises " + stat);
             assertEquals(1, stack.getCount());
             assertEquals(List.of(CobblemonSounds.MEDICINE_PILLS_USE), player.sounds);

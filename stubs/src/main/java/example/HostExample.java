@@ -88,8 +88,8 @@ public class HostExample {
             for (int i = 0; i < 2; i++) {
                 player.sounds.clear();
                 player.messages.clear();
-                use(player, world, entity);
-                System.out.println(item + " used: IVs " + pokemon.getIvs() + ", count " + stack.getCount()
+                class_1269 result = use(player, world, entity);
+                System.out.println(item + " used: " + result + ", IVs " + pokemon.getIvs() + ", count " + stack.getCount()
                         + ", sounds " + player.sounds + ", messages " + player.messages);
             }
         }

@@ -54,7 +54,7 @@ public class CarbosPlus extends class_1792 {
                                 itemStack.method_7934(1);
                             }
                             pkmnEntity.getPokemon().setIV(Stats.SPEED, SPEED + 1);
-                            return class_1269.field_5811;
+                            return class_1269.field_5812;
                         } else {
                             final String message = "L'IV est déjà au maximum !";
                             class_2561 coloredMessage = class_2561.method_43470(message).method_27694(style -> style.method_10977(class_124.field_1061));
@@ -64,7 +64,7 @@ public class CarbosPlus extends class_1792 {
                 }
             }
         }
-        // Every path returns the same result, including the success path.
+        // Every other path passes, so the next listener runs.
         return class_1269.field_5811;
     }
 }

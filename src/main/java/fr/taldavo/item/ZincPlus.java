@@ -49,7 +49,7 @@ public class ZincPlus extends class_1792 {
                     if (!user.method_7337())
                         itemStack.method_7934(1);
                     pkmnEntity.getPokemon().setIV(Stats.SPECIAL_DEFENCE, SPECIALDEFENCE + 1);
-                    return class_1269.field_5811;
+                    return class_1269.field_5812;
                 } else {
                     // The message is sent to the user in red, and nothing is consumed.
                     String message = "L'IV est d\u00e9j\u00e0 au maximum !";
