@@ -35,9 +35,9 @@ public class ZincPlus extends class_1792 {
             class_1799 itemStack = user.method_5998(hand);
             if (itemStack.method_7909() == this && hitResult != null && entity instanceof PokemonEntity) {
                 PokemonEntity pkmnEntity = (PokemonEntity) entity;
-                class_3222 pe = pkmnEntity.getPokemon().getOwnerPlayer();
+                class_3222 serverPlayer = pkmnEntity.getPokemon().getOwnerPlayer();
                 // A wild Pokemon has no owner player and is ignored.
-                if (pe == null || pe.method_5667() != user.method_5667()) {
+                if (serverPlayer == null || serverPlayer.method_5667() != user.method_5667()) {
                     return class_1269.field_5811;
                 }
 
