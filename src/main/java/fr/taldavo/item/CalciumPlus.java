@@ -44,16 +44,16 @@ public class CalciumPlus extends class_1792  {
                     // UUIDs are compared with ==, so this passes only when both calls return the
                     // same object.
                     if (serverPlayer != null && serverPlayer.method_5667() == player.method_5667()) {
-                        int SPECIALATTACK = pkmnEntity.getPokemon().getIvs().getOrDefault(Stats.SPECIAL_ATTACK);
+                        int specialAttackIv = pkmnEntity.getPokemon().getIvs().getOrDefault(Stats.SPECIAL_ATTACK);
                         // IVs stop at 31; at 30 one use gives 31, at 31 the player gets the red
                         // message instead.
-                        if (SPECIALATTACK < 31) {
+                        if (specialAttackIv < 31) {
                             player.method_17356(CobblemonSounds.MEDICINE_PILLS_USE, class_3419.field_15248, 1.0F, 1.0F);
                             // Creative players keep the item.
                             if (!player.method_7337()) {
                                 itemStack.method_7934(1);
                             }
-                            pkmnEntity.getPokemon().setIV(Stats.SPECIAL_ATTACK, SPECIALATTACK + 1);
+                            pkmnEntity.getPokemon().setIV(Stats.SPECIAL_ATTACK, specialAttackIv + 1);
                             return class_1269.field_5812;
                         } else {
                             final String message = "L'IV est déjà au maximum !";

@@ -29,7 +29,6 @@ public class ZincPlus extends class_1792 {
 
     // Raises the owner's Pokemon Special Defence IV by one, up to 31
     public class_1269 useOnEntity(class_1657 user, class_1937 world, class_1268 hand, class_1297 entity, class_3966 hitResult) {
-        int SPECIALDEFENCE;
         // Changes are made only on the server side; the client call falls through.
         if (!world.field_9236) {
             class_1799 itemStack = user.method_5998(hand);
@@ -41,14 +40,14 @@ public class ZincPlus extends class_1792 {
                     return class_1269.field_5811;
                 }
 
-                SPECIALDEFENCE = pkmnEntity.getPokemon().getIvs().getOrDefault(Stats.SPECIAL_DEFENCE);
+                int specialDefenceIv = pkmnEntity.getPokemon().getIvs().getOrDefault(Stats.SPECIAL_DEFENCE);
                 // IVs cap at 31, so a value of 30 becomes 31 and a value of 31 is left unchanged.
-                if (SPECIALDEFENCE < 31) {
+                if (specialDefenceIv < 31) {
                     user.method_17356(CobblemonSounds.MEDICINE_PILLS_USE, class_3419.field_15248, 1.0F, 1.0F);
                     // Players in creative mode keep the item.
                     if (!user.method_7337())
                         itemStack.method_7934(1);
-                    pkmnEntity.getPokemon().setIV(Stats.SPECIAL_DEFENCE, SPECIALDEFENCE + 1);
+                    pkmnEntity.getPokemon().setIV(Stats.SPECIAL_DEFENCE, specialDefenceIv + 1);
                     return class_1269.field_5812;
                 } else {
                     // The message is sent to the user in red, and nothing is consumed.
